@@ -47,7 +47,7 @@ public class openview extends AnAction {
 
 
     public void 弹出一个配置脚本路径的对话框(Project project) {
-
+        配置易函数视窗路径();
     }
 
     //提示修改配置
