@@ -4,6 +4,7 @@ import com.intellij.notification.Notification;
 import com.intellij.notification.NotificationDisplayType;
 import com.intellij.notification.NotificationGroup;
 import com.intellij.notification.Notifications;
+import com.intellij.openapi.components.ApplicationComponent;
 import com.intellij.openapi.ui.MessageType;
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,11 +14,23 @@ import java.net.InetSocketAddress;
 import java.util.Random;
 import java.util.concurrent.Executors;
 
-public class EfunServer {
+public class EfunServer implements ApplicationComponent {
     /**
      * Assigned before binding, so it holds the chosen value even if binding fails.
      */
     public static int port = 0;
+
+    /**
+     * The IDE starts the server once, when it starts.
+     */
+    @Override
+    public void initComponent() {
+        try {
+            start();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     public void start() throws IOException {
         System.out.println("启动http服务器");
