@@ -11,6 +11,8 @@ import com.intellij.openapi.ui.Messages;
 import com.intellij.psi.PsiFile;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.stream.Stream;
 
 import dorreVik.EfunServer;
 
@@ -21,8 +23,9 @@ public class openview extends AnAction {
 
     public void actionPerformed(AnActionEvent e) {
         final Project project = e.getData(PlatformDataKeys.PROJECT);
-        // Needs a file in the event context, because getData returns null when none is present.
+        // getData returns null when no file is in the event context: then there is nothing to open.
         PsiFile data = e.getData(CommonDataKeys.PSI_FILE);
+        if (data == null) return;
         String classPath = data.getVirtualFile().getPath();  //获取到当前代码的所在路径
         final String title = "Hello World!";
 
@@ -37,9 +40,10 @@ public class openview extends AnAction {
         //判断一下如果没有这个配置则初始化
         if (path == null) {
             // Prompts only when the key is unset. If the user cancels, the key stays unset and
-            // path remains null.
+            // nothing is run.
             配置易函数视窗路径();
             path = PropertiesComponent.getInstance().getValue("efunview");
+            if (path == null) return;
         }
 
         调用易函数视窗开发(path, classPath);
@@ -80,13 +84,14 @@ public class openview extends AnAction {
     public void 调用易函数视窗开发(String efunView, String classPath) {
 
         // With efunView "python c:/pyefun_view/main.py", classPath "D:/p/a.py" and port 12345, cmd
-        // is "python c:/pyefun_view/main.py 文件路径=D:/p/a.py port=12345". exec splits on whitespace,
-        // so a path containing spaces becomes several arguments.
+        // is "python c:/pyefun_view/main.py 文件路径=D:/p/a.py port=12345". Only efunView is split on
+        // whitespace; the file path stays one argument.
         String cmd = efunView + " 文件路径=" + classPath + " port=" + EfunServer.port;
         System.out.println(cmd);
         Process proc = null;
         try {
-            proc = Runtime.getRuntime().exec(cmd);
+            proc = Runtime.getRuntime().exec(Stream.concat(Arrays.stream(efunView.trim().split("\\s+")),
+                    Stream.of("文件路径=" + classPath, "port=" + EfunServer.port)).toArray(String[]::new));
 
             // Both the error and output streams go to readers started here. The method returns
             // without waiting for the process.

@@ -40,7 +40,7 @@ public class PluginTest {
         project = folder.getRoot().toPath();
         a = Files.writeString(Files.createDirectories(project.resolve("a")).resolve("b.py"), "x = 1\ndef foo():\n").toString();
         c = Files.writeString(Files.createDirectories(project.resolve("c")).resolve("b.py"), "def foo():\n").toString();
-        Files.writeString(project.resolve("main.py"), "print(1)\n");
+        Files.writeString(project.resolve("my main.py"), "print(1)\n");
     }
 
     @Before
@@ -50,7 +50,7 @@ public class PluginTest {
 
     private static void ide(String... typed) throws Exception {
         System.setIn(new ByteArrayInputStream((String.join("\n", typed) + "\n").getBytes(UTF_8)));
-        IdeExample.run(new String[]{project.toString(), project.resolve("main.py").toString()});
+        IdeExample.run(new String[]{project.toString(), project.resolve("my main.py").toString()});
     }
 
     /** Waits up to ten seconds for what a thread of the plug-in or a process it started prints. */
@@ -84,9 +84,11 @@ public class PluginTest {
     @Test
     public void openInDesignerAsksForItsPathFirstThenShowsItsOutputAndErrors() throws Exception {
         PropertiesComponent.getInstance().setValue("efunview", null);
-        ide("用易函数视窗打开当前文件", "echo");
+        ide("用易函数视窗打开当前文件", "printf [%s]\\n");
         expect("请配置易函数视窗编程系统路径 [python c:/pyefun_view/main.py]",
-                "Output>文件路径=" + project.resolve("main.py") + " port=" + EfunServer.port);
+                "Output>[文件路径=" + project.resolve("my main.py") + "]", "Output>[port=" + EfunServer.port + "]");
+        System.setIn(new ByteArrayInputStream("用易函数视窗打开当前文件\n".getBytes(UTF_8)));
+        IdeExample.run(new String[]{project.toString()});
         PropertiesComponent.getInstance().setValue("efunview", "ls " + project.resolve("missing"));
         ide("用易函数视窗打开当前文件");
         expect("Error>");
