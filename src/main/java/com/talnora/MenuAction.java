@@ -19,63 +19,63 @@ public class MenuAction extends AnAction {
         Project project = anActionEvent.getData(PlatformDataKeys.PROJECT);
 
 //         获取菜单
-        String strMenuName = anActionEvent.getPresentation().getText().toString();
+        String strMenuName = anActionEvent.getPresentation().getText();
 
         System.out.println(strMenuName);
         if (strMenuName.equals("qq群:1017240979")) {
             // Each branch catches on its own, so a failed browse only prints a stack trace and the
             // action still returns normally.
             try {
-                browse2("https://mirror.example/pyefun");
+                browse("https://mirror.example/pyefun");
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (strMenuName.equals("快速入门")) {
             try {
-                browse2("https://docs.example/pyefundoc/content");
+                browse("https://docs.example/pyefundoc/content");
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (strMenuName.equals("pyefun 开源的功能类中文函数")) {
             try {
-                browse2("https://repo.example/pyefun");
+                browse("https://repo.example/pyefun");
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (strMenuName.equals("qtefun 开源的Qt组件中文函数")) {
             try {
-                browse2("https://repo.example/qtefun");
+                browse("https://repo.example/qtefun");
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (strMenuName.equals("QtEsayDesigner 项目地址")) {
             try {
-                browse2("https://repo.example/QtEsayDesigner");
+                browse("https://repo.example/QtEsayDesigner");
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (strMenuName.equals("码云仓库 欢迎提意见提bug")) {
             try {
-                browse2("https://mirror.example/pyefun");
+                browse("https://mirror.example/pyefun");
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (strMenuName.equals("github仓库 欢迎提意见提bug")) {
             try {
-                browse2("https://repo.example/pyefun");
+                browse("https://repo.example/pyefun");
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             try {
-                browse2("https://mirror.example/pyefun");
+                browse("https://mirror.example/pyefun");
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -90,7 +90,7 @@ public class MenuAction extends AnAction {
      * Opens only when the browse action is supported, and otherwise returns without opening
      * anything. A malformed url throws URISyntaxException to the caller.
      */
-    private static void browse2(String url) throws Exception {
+    private static void browse(String url) throws Exception {
         Desktop desktop = Desktop.getDesktop();
         if (Desktop.isDesktopSupported() && desktop.isSupported(Desktop.Action.BROWSE)) {
             URI uri = new URI(url);
