@@ -26,12 +26,12 @@ public class openview extends AnAction {
         // getData returns null when no file is in the event context: then there is nothing to open.
         PsiFile data = e.getData(CommonDataKeys.PSI_FILE);
         if (data == null) return;
-        String classPath = data.getVirtualFile().getPath();  //获取到当前代码的所在路径
+        String filePath = data.getVirtualFile().getPath();  //获取到当前代码的所在路径
         final String title = "Hello World!";
 
         //获取文件路径
         System.out.println("文件路径");
-        System.out.println(classPath);
+        System.out.println(filePath);
         System.out.println("插件端口号");
         // Still 0 if EfunServer.start has not run.
         System.out.println(EfunServer.port);
@@ -46,7 +46,7 @@ public class openview extends AnAction {
             if (path == null) return;
         }
 
-        调用易函数视窗开发(path, classPath);
+        调用易函数视窗开发(path, filePath);
     }
 
 
@@ -81,17 +81,17 @@ public class openview extends AnAction {
         }
     }
 
-    public void 调用易函数视窗开发(String efunView, String classPath) {
+    public void 调用易函数视窗开发(String efunView, String filePath) {
 
-        // With efunView "python c:/pyefun_view/main.py", classPath "D:/p/a.py" and port 12345, cmd
+        // With efunView "python c:/pyefun_view/main.py", filePath "D:/p/a.py" and port 12345, cmd
         // is "python c:/pyefun_view/main.py 文件路径=D:/p/a.py port=12345". Only efunView is split on
         // whitespace; the file path stays one argument.
-        String cmd = efunView + " 文件路径=" + classPath + " port=" + EfunServer.port;
+        String cmd = efunView + " 文件路径=" + filePath + " port=" + EfunServer.port;
         System.out.println(cmd);
         Process proc = null;
         try {
             proc = Runtime.getRuntime().exec(Stream.concat(Arrays.stream(efunView.trim().split("\\s+")),
-                    Stream.of("文件路径=" + classPath, "port=" + EfunServer.port)).toArray(String[]::new));
+                    Stream.of("文件路径=" + filePath, "port=" + EfunServer.port)).toArray(String[]::new));
 
             // Both the error and output streams go to readers started here. The method returns
             // without waiting for the process.
